@@ -77,9 +77,9 @@ public class StringBuf extends haxe.jvm.Object {
             case "toString":
                 return Jvm.readFieldClosure(this, "toString", new Class[0]);
             case "add":
-                // The parameter list selects the overload; "add" yields the closure for
-                // add(boolean).
-                return Jvm.readFieldClosure(this, "add", new Class[] {boolean.class});
+                // The parameter list selects the overload; "add" yields the closure for the
+                // generic add(T), whose erased parameter is Object.
+                return Jvm.readFieldClosure(this, "add", new Class[] {Object.class});
             case "addChar":
                 return Jvm.readFieldClosure(this, "addChar", new Class[] {int.class});
             case "b":

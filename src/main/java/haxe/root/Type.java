@@ -1,6 +1,7 @@
 package haxe.root;
 
 import haxe.jvm.EmptyConstructor;
+import haxe.jvm.Enum;
 import haxe.jvm.annotation.ClassReflectionInformation;
 import haxe.jvm.annotation.EnumReflectionInformation;
 

@@ -1,0 +1,5 @@
+package haxe.jvm.annotation;
+
+public @interface ClassReflectionInformation {
+    boolean hasSuperClass();
+}
