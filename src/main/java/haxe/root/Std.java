@@ -12,7 +12,7 @@ public class Std extends haxe.jvm.Object {
      * A null value or a null type always yields false, even against Object.class.
      */
     public static boolean isOfType(Object v, Object t) {
-        if (((v == null ? 1 : 0) != 0 ? 1 : t == null ? 1 : 0) != 0) {
+        if (v == null || t == null) {
             return false;
         }
         // t must be a Class; any other object throws ClassCastException here.
