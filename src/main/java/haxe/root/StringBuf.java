@@ -11,9 +11,9 @@ public class StringBuf extends haxe.jvm.Object {
     public <T> void add(T x) {
         // A boxed Double goes through Jvm.toString rather than StringBuilder.append(Object).
         if (x instanceof Double) {
-            b.append(Jvm.toString((Object) x));
+            b.append(Jvm.toString(x));
         } else {
-            b.append((Object) x);
+            b.append(x);
         }
     }
 
