@@ -23,9 +23,8 @@ public class Type extends haxe.jvm.Object {
     }
 
     public static Array getEnumConstructs(Class e) {
-        Class clInfo = EnumReflectionInformation.class;
         // If e lacks the annotation, annotation is null and the next line throws.
-        EnumReflectionInformation annotation = (EnumReflectionInformation) e.getAnnotation(clInfo);
+        var annotation = (EnumReflectionInformation) e.getAnnotation(EnumReflectionInformation.class);
         return Array.ofNative(annotation.constructorNames());
     }
 
@@ -41,7 +40,6 @@ public class Type extends haxe.jvm.Object {
     }
 
     static public Array enumParameters(Enum e) {
-        var a = ((haxe.jvm.Enum) e)._hx_getParameters();
-        return Array.ofNative(a);
+        return Array.ofNative(e._hx_getParameters());
     }
 }
