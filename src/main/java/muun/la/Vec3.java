@@ -54,12 +54,11 @@ public class Vec3 {
                     break;
                 case 122:
                     z = Jvm.toDouble(value);
-                    break;    
+                    break;
                 default:
                     super._hx_setField(field, value);
             }
         }
-
     }
 
     @ClassReflectionInformation(hasSuperClass = false)
@@ -75,53 +74,42 @@ public class Vec3 {
 
         // returns a new unit-length vector; a zero vector stays zero
         static public Vec3.Vec3Data  normalize(Vec3.Vec3Data self) {
-            Vec3.Vec3Data v = self;
-            var l = Math.sqrt(v.x * v.x + v.y * v.y + v.z * v.z);
+            var l = Math.sqrt(self.x * self.x + self.y * self.y + self.z * self.z);
             // Taking the reciprocal only for l > 0 keeps a zero vector at 0*0. Otherwise 0 * Infinity
             // would give NaN. A NaN length also skips this branch.
             if (l > 0) {
                 l = 1 / l;
             }
             // For (3, 0, 4), l is 5, giving (0.6, 0, 0.8); self is left unchanged.
-            Vec3.Vec3Data result = new Vec3.Vec3Data(v.x * l, v.y * l, v.z * l);
-            v = result;
-            return v;
+            return new Vec3.Vec3Data(self.x * l, self.y * l, self.z * l);
         }
 
         /**
          * Computes the same result as normalize and also returns a new vector.
          */
         static public Vec3.Vec3Data normalized(Vec3.Vec3Data self) {
-            Vec3.Vec3Data v = self;
-            var l = Math.sqrt(v.x * v.x + v.y * v.y + v.z * v.z);
+            var l = Math.sqrt(self.x * self.x + self.y * self.y + self.z * self.z);
             if (l > 0) {
                 l = 1 / l;
             }
-            Vec3.Vec3Data result = new Vec3.Vec3Data(v.x * l, v.y * l, v.z * l);
-            return result;
+            return new Vec3.Vec3Data(self.x * l, self.y * l, self.z * l);
         }
 
         static public double length(Vec3.Vec3Data self) {
-            Vec3.Vec3Data v = self;
-            return Math.sqrt(v.x * self.x + v.y * self.y + v.z * self.z);
+            return Math.sqrt(self.x * self.x + self.y * self.y + self.z * self.z);
         }
 
         static public double dot(Vec3.Vec3Data self, Vec3.Vec3Data b) {
-            Vec3.Vec3Data v = self;
-            return v.x * b.x + v.y * b.y + v.z * b.z;
+            return self.x * b.x + self.y * b.y + self.z * b.z;
         }
 
         static public Vec3.Vec3Data add(Vec3.Vec3Data a, Vec3.Vec3Data b) {
-
             Vec3.Vec3Data self = new Vec3.Vec3Data(a.x + b.x, a.y + b.y, a.z + b.z);
-
             return self;
         }
 
         static public Vec3.Vec3Data sub(Vec3.Vec3Data a, Vec3.Vec3Data b) {
-
             Vec3.Vec3Data self = new Vec3.Vec3Data(a.x - b.x, a.y - b.y, a.z - b.z);
-
             return self;
         }
 
@@ -129,9 +117,7 @@ public class Vec3 {
          * Component-wise product, e.g. (1,2,3) and (4,5,6) give (4,10,18).
          */
         static public Vec3.Vec3Data mul(Vec3.Vec3Data a, Vec3.Vec3Data b) {
-
             Vec3.Vec3Data self = new Vec3.Vec3Data(a.x * b.x, a.y * b.y, a.z * b.z);
-
             return self;
         }
 
@@ -139,23 +125,17 @@ public class Vec3 {
          * A zero component in b gives Infinity or NaN rather than an exception.
          */
         static public Vec3.Vec3Data div(Vec3.Vec3Data a, Vec3.Vec3Data b) {
-
             Vec3.Vec3Data self = new Vec3.Vec3Data(a.x / b.x, a.y / b.y, a.z / b.z);
-
             return self;
         }
 
         static public Vec3.Vec3Data scale(Vec3.Vec3Data a, double b) {
-
             Vec3.Vec3Data self = new Vec3.Vec3Data(a.x * b, a.y * b, a.z * b);
-
             return self;
         }
 
         static public Vec3.Vec3Data divf(Vec3.Vec3Data a, double b) {
-
             Vec3.Vec3Data self = new Vec3.Vec3Data(a.x / b, a.y / b, a.z / b);
-
             return self;
         }
 
@@ -163,9 +143,7 @@ public class Vec3 {
          * Divides a by each component: fdiv(1, (2,4,8)) gives (0.5, 0.25, 0.125).
          */
         static public Vec3.Vec3Data fdiv(double a, Vec3.Vec3Data b) {
-
             Vec3.Vec3Data self = new Vec3.Vec3Data(a / b.x, a / b.y, a / b.z);
-
             return self;
         }
 
@@ -183,17 +161,16 @@ public class Vec3 {
          * Passing the same vector as both arguments zeroes it.
          */
         static public Vec3.Vec3Data  subEq(Vec3.Vec3Data self, Vec3.Vec3Data b) { // !modifies vec
-           self.x -= b.x;
-           self.y -= b.y;
-           self.z -= b.z;
-           return self;
+            self.x -= b.x;
+            self.y -= b.y;
+            self.z -= b.z;
+            return self;
         }
 
         static public Vec3.Vec3Data  scaleEq(Vec3.Vec3Data self, double b) { // !modifies vec
-            Vec3.Vec3Data v = self;
-            self.x = v.x * b;
-            self.y = v.y * b;
-            self.z = v.z * b;
+            self.x = self.x * b;
+            self.y = self.y * b;
+            self.z = self.z * b;
             return self;
         }
 
